@@ -43,5 +43,6 @@ public class MainTest {
 		assertTrue(out.contains("Error command:draw triangle 1 2 3"));
 		assertTrue(out.contains("Error in shape values:draw circle a b c"));
 		assertTrue(out.contains("Shape out of print area"));
+		assertTrue(run("draw circle 420 100 50\n").contains("Shape out of print area"));
 	}
 }

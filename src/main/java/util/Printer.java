@@ -62,7 +62,7 @@ public class Printer  extends JFrame{
 			throw new PrintException("Error command:"+ currentShape.drawCommand());
 		}
 		
-		if( (x<0 || x>500-size/2 || y<0 || y>400-size/2) && height == 0 || 
+		if( (x<0 || x>500-2*size || y<0 || y>400-2*size) && height == 0 || 
 				(x<0 || x>500-size || y<0 || y>400-height) && height > 0){
 			
 			throw new PrintException("Shape out of print area");

@@ -50,7 +50,7 @@ public class Printer  extends JFrame{
 				this.x = Integer.parseInt(args[2]);
 				this.y = Integer.parseInt(args[3]);
 				this.size = Integer.parseInt(args[4]);
-				if(args.length == 6){
+				if(args[1].equals("rectangle")){
 					this.height = Integer.parseInt(args[5]);
 				} else {
 					this.height = 0;

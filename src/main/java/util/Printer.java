@@ -69,7 +69,9 @@ public class Printer  extends JFrame{
 		}	
 		
 		
-		paint(this.getGraphics());		
+		Graphics g = this.getGraphics();
+		paint(g);
+		g.dispose();
 	
 	}
 	

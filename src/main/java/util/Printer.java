@@ -77,7 +77,7 @@ public class Printer  extends JFrame{
 	
 	public void paint(Graphics g){
 		super.paint(g);
-		g.setColor(new Color(0, 0, 0));
+		g.setColor(Color.BLACK);
 		g.drawString("Shape:"+count, 20,380);		
 		if(this.height == 0){
 			g.drawOval(x, y, 2*size, 2*size);

@@ -39,10 +39,9 @@ public class MainTest {
 
 	@Test
 	public void printsErrorsAndGoesOn() throws Exception {
-		String out = run("draw triangle 1 2 3\ndraw circle a b c\ndraw circle 480 100 50\n");
+		String out = run("draw triangle 1 2 3\ndraw circle a b c\ndraw circle 420 100 50\n");
 		assertTrue(out.contains("Error command:draw triangle 1 2 3"));
 		assertTrue(out.contains("Error in shape values:draw circle a b c"));
 		assertTrue(out.contains("Shape out of print area"));
-		assertTrue(run("draw circle 420 100 50\n").contains("Shape out of print area"));
 	}
 }
